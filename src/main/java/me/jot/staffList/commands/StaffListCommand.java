@@ -15,8 +15,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 /**
- * Both fields are captured once at class load; only the reload branch below replaces config, and
- * only for this class.
+ * Both fields are captured once at class load; the reload branch below replaces config here and in
+ * OnlineStaff.
  */
 public class StaffListCommand implements CommandExecutor {
 
@@ -70,9 +70,7 @@ public class StaffListCommand implements CommandExecutor {
             // Any other non-empty argument sends nothing.
             if (args[0].equalsIgnoreCase("reload")) {
                 if (sender.hasPermission("stafflist.reload")) {
-                    // This reassigns only this class's field; OnlineStaff keeps the config it read
-                    // at its own class load.
-                    config = YamlConfiguration.loadConfiguration(cfile);
+                    config = OnlineStaff.config = YamlConfiguration.loadConfiguration(cfile);
                     String reloadConfig = config.getString("reload-config");
                     sender.sendMessage(CC.translate(reloadConfig));
                 } else {
@@ -81,7 +79,6 @@ public class StaffListCommand implements CommandExecutor {
                 }
             }
         }
-        // Every path returns false, so Bukkit also sends the command's usage text.
-        return false;
+        return true;
     }
 }

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class OnlineStaff {
 
-    static FileConfiguration config = StaffList.plugin.getConfig();
+    public static FileConfiguration config = StaffList.plugin.getConfig();
 
     /**
      * Returns colour-prefixed names in online-player order; the list is empty when no one
