@@ -20,13 +20,9 @@ public class OnlineStaff {
         String symbol = config.getString("symbol");
         String staffNameColor = config.getString("colors.staff-name");
         String vanishedNameColor = config.getString("colors.vanished-name");
-        int playerCount = Bukkit.getServer().getOnlinePlayers().size();
-        Object[] onlinePlayers = Bukkit.getServer().getOnlinePlayers().toArray();
         ArrayList<Player> players = new ArrayList<>();
         ArrayList<String> staff = new ArrayList<>();
-        for (int i = 0; i < playerCount; i++) {
-            players.add((Player) onlinePlayers[i]);
-        }
+        players.addAll(Bukkit.getServer().getOnlinePlayers());
         // Checks run op first, then stafflist.user, then stafflist.staff, so a player matching
         // several gets only the first branch's format.
         for (Player player : players) {
